@@ -68,9 +68,13 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
                     // amount reaches 3920. Below that, the lower tiers add onto whatever the
                     // previous press left.
                     soTienChiuThue = 0;
-                    // The field must hold a whole number in int range, or Integer.parseInt throws
-                    // NumberFormatException.
-                    soTien = Integer.parseInt(tvusd.getText().toString());
+                    // Anything but a whole number in int range gets the same message.
+                    try {
+                        soTien = Integer.parseInt(tvusd.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Input number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     tinhTienMuc30();
                     edtrb.setText(soTienChiuThue + "");
 

@@ -42,6 +42,7 @@ public class CurrencyCalculatorAcitivityTest {
         assertEquals("102.96", convert(activity, "4000"));
         // A second press starts again rather than adding onto the first.
         assertEquals("2.97", convert(activity, "80"));
+        assertEquals("2.97", convert(activity, "1.5"));
         assertEquals("2.97", convert(activity, ""));
         assertEquals("Input number", ShadowToast.getTextOfLatestToast());
     }
