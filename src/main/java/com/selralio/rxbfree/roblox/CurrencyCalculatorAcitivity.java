@@ -75,7 +75,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Input number", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    tinhTienMuc30();
+                    tinhTienMuc3920();
                     edtrb.setText(soTienChiuThue + "");
 
                 }
@@ -195,7 +195,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
     }
 
     // Prices the amount by filling the largest tiers first, then passing the remainder down the chain
-    public static void tinhTienMuc30() {
+    public static void tinhTienMuc3920() {
         // This assigns the total rather than adding to it, so it starts the sum. For 4000: one
         // 3920 pack at 99.99 leaves 80, the 35 tier adds 2.97, about 102.96 in float.
         if (soTien >= 3920) {

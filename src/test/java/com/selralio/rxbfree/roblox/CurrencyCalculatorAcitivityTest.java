@@ -52,21 +52,21 @@ public class CurrencyCalculatorAcitivityTest {
         // A remainder under 35 is one more 0.99 pack; an exact 35 is one pack.
         soTienChiuThue = 0;
         soTien = 36;
-        tinhTienMuc30();
+        tinhTienMuc3920();
         assertEquals(1.98f, soTienChiuThue, 0.001f);
         soTienChiuThue = 0;
         soTien = 35;
-        tinhTienMuc30();
+        tinhTienMuc3920();
         assertEquals(0.99f, soTienChiuThue, 0.001f);
 
         // The 3920 tier starts the sum over whatever was there.
         soTien = 3920;
-        tinhTienMuc30();
+        tinhTienMuc3920();
         assertEquals(99.99f, soTienChiuThue, 0.001f);
         assertEquals(0, soTien);
 
         soTienChiuThue = 0;
-        tinhTienMuc30();
+        tinhTienMuc3920();
         assertEquals(0f, soTienChiuThue, 0f);
     }
 
