@@ -51,8 +51,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
         findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent id = new Intent(CurrencyCalculatorAcitivity.this, RateActivity.class);
-                startActivity(id);
+                startActivity(new Intent(CurrencyCalculatorAcitivity.this, RateActivity.class));
             }
         });
 
