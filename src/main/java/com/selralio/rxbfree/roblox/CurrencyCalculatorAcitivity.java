@@ -30,8 +30,8 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
     public static float soTien1;
     public static float soTienChiuThue;
     private RelativeLayout adContainer;
-    TextView edtrb;
-    EditText tvusd;
+    EditText edtrb;
+    TextView tvusd;
     Button btnconves;
     AdBanner banner;
     AdInterstitial interstitial;
@@ -60,7 +60,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
             @Override
 
             public void onClick(View v) {
-                if (tvusd.getText().toString().equals("") || edtrb.getText().toString().equals(null))
+                if (edtrb.getText().toString().equals("") || tvusd.getText().toString().equals(null))
                     Toast.makeText(getApplicationContext(), "Input number", Toast.LENGTH_SHORT).show();
                 else {
                     // This reset is needed because the top tier only assigns the total when the
@@ -69,13 +69,13 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
                     soTienChiuThue = 0;
                     // Anything but a whole number in int range gets the same message.
                     try {
-                        soTien = Integer.parseInt(tvusd.getText().toString());
+                        soTien = Integer.parseInt(edtrb.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(getApplicationContext(), "Input number", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     tinhTienMuc3920();
-                    edtrb.setText(soTienChiuThue + "");
+                    tvusd.setText(soTienChiuThue + "");
 
                 }
 

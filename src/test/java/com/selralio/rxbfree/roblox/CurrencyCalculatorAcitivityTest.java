@@ -28,9 +28,9 @@ public class CurrencyCalculatorAcitivityTest {
     }
 
     private String convert(CurrencyCalculatorAcitivity activity, String amount) {
-        ((TextView) activity.findViewById(R.id.edtusd)).setText(amount);
+        ((TextView) activity.findViewById(R.id.edt_rbx)).setText(amount);
         activity.findViewById(R.id.calcul).performClick();
-        return ((TextView) activity.findViewById(R.id.edt_rbx)).getText().toString();
+        return ((TextView) activity.findViewById(R.id.edtusd)).getText().toString();
     }
 
     @Test
