@@ -32,7 +32,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
     private RelativeLayout adContainer;
     EditText edtrb;
     TextView tvusd;
-    Button btnconves;
+    Button btnconvert;
     AdBanner banner;
     AdInterstitial interstitial;
 
@@ -47,7 +47,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
         showBanner();
 
         edtrb = findViewById(R.id.edt_rbx);
-        btnconves = findViewById(R.id.calcul);
+        btnconvert = findViewById(R.id.calcul);
         findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class CurrencyCalculatorAcitivity extends AppCompatActivity {
         });
 
         tvusd = findViewById(R.id.edtusd);
-        btnconves.setOnClickListener(new View.OnClickListener() {
+        btnconvert.setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View v) {
